@@ -1,0 +1,10 @@
+// Stands in for Minecraft's Screen: whether shift is held, as the keyboard last said
+package net.minecraft;
+
+public class class_437 {
+    public static boolean shiftDown;
+
+    public static boolean method_25442() {
+        return shiftDown;
+    }
+}
