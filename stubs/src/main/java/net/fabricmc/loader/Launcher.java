@@ -59,9 +59,10 @@ public final class Launcher {
                         ISyntheticClassInfo synthetic = transformer.getExtensions().getSyntheticClassRegistry().findSyntheticClass(reader.readUTF8(offset, buffer));
                         if (synthetic == null || synthetic.isLoaded()) continue;
                         byte[] generated = transformer.generateClass(MixinEnvironment.getCurrentEnvironment(), synthetic.getName());
-                        defineClass.invoke(loader, synthetic.getClassName(), generated, 0, generated.length);
+                        Thread thread = Thread.ofPlatform().start(() -> { try { defineClass.invoke(loader, synthetic.getClassName(), generated, 0, generated.length); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); } });
+                        thread.join();
                     }
-                } catch (ReflectiveOperationException e) {
+                } catch (InterruptedException e) {
                     throw new IllegalStateException(e);
                 }
                 return transformed;
