@@ -1,6 +1,4 @@
 // Stands in for Minecraft's Hand
 package net.minecraft;
 
-public enum class_1268 {
-    MAIN_HAND, OFF_HAND
-}
+public enum class_1268 { MAIN_HAND, OFF_HAND }

@@ -1,6 +1,4 @@
 // Stands in for Minecraft's ActionResult
 package net.minecraft;
 
-public enum class_1269 {
-    PASS, CONSUME
-}
+public enum class_1269 { PASS, CONSUME }

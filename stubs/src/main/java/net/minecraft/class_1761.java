@@ -1,5 +1,4 @@
-// Stands in for Minecraft's ItemGroup: a creative tab, named by its registry key
+// Stands in for Minecraft's ItemGroup
 package net.minecraft;
 
-public class class_1761 {
-}
+public class class_1761 {}

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ItemDispenserBehavior: ejects one item from the front, then the dispenser's click
+// Stands in for Minecraft's ItemDispenserBehavior
 package net.minecraft;
 
 public class class_2347 implements class_2357 {
@@ -8,13 +8,6 @@ public class class_2347 implements class_2357 {
         method_10136(pointer);
         return itemStack;
     }
-
-    protected class_1799 method_10135(class_2342 pointer, class_1799 stack) {
-        stack.method_7971(1);
-        return stack;
-    }
-
-    protected void method_10136(class_2342 pointer) {
-        pointer.comp_1967().method_20290(1000, pointer.comp_1968(), 0);
-    }
+    protected class_1799 method_10135(class_2342 pointer, class_1799 stack) { stack.method_7971(1); return stack; }
+    protected void method_10136(class_2342 pointer) { pointer.comp_1967().method_20290(1000, pointer.comp_1968(), 0); }
 }

@@ -1,5 +1,4 @@
-// Stands in for Minecraft's Vec3d: a position
+// Stands in for Minecraft's Vec3d
 package net.minecraft;
 
-public record class_243(double x, double y, double z) {
-}
+public record class_243(double x, double y, double z) {}

@@ -1,5 +1,4 @@
-// Stands in for Minecraft's Property: a named block state property
+// Stands in for Minecraft's Property
 package net.minecraft;
 
-public record class_2769<T extends Comparable<T>>(String name) {
-}
+public record class_2769<T extends Comparable<T>>(String name) {}

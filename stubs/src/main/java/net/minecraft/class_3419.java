@@ -1,6 +1,4 @@
 // Stands in for Minecraft's SoundCategory
 package net.minecraft;
 
-public enum class_3419 {
-    field_15247
-}
+public enum class_3419 { field_15247 }

@@ -1,10 +1,7 @@
-// Stands in for Minecraft's Screen: whether shift is held, as the keyboard last said
+// Stands in for Minecraft's Screen
 package net.minecraft;
 
 public class class_437 {
     public static boolean shiftDown;
-
-    public static boolean method_25442() {
-        return shiftDown;
-    }
+    public static boolean method_25442() { return shiftDown; }
 }

@@ -1,7 +1,7 @@
-// Stands in for Minecraft's RegistryElementCodec: a registered entry as its id, any other written out in full
+// Stands in for Minecraft's RegistryElementCodec
 package net.minecraft;
 
-import com.google.gson.JsonPrimitive;
+import com.google.gson.*;
 import com.mojang.serialization.Codec;
 
 public class class_5381 {
@@ -9,7 +9,6 @@ public class class_5381 {
         return Codec.of(json -> json.isJsonPrimitive()
                         ? class_2378.of(registryRef).method_40290(class_5321.method_29179(registryRef, class_2960.method_60654(json.getAsString())))
                         : new class_6880.Direct<>(elementCodec.parse(json)),
-                entry -> entry.method_40230().<com.google.gson.JsonElement>map(key -> new JsonPrimitive(key.method_29177().toString()))
-                        .orElseGet(() -> elementCodec.encodeStart(entry.comp_349())));
+                entry -> entry.method_40230().<JsonElement>map(key -> new JsonPrimitive(key.method_29177().toString())).orElseGet(() -> elementCodec.encodeStart(entry.comp_349())));
     }
 }

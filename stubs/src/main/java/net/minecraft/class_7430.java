@@ -1,8 +1,6 @@
-// Stands in for Minecraft's GoatHornItem: the item the mod's mixin targets
+// Stands in for Minecraft's GoatHornItem
 package net.minecraft;
 
 public class class_7430 extends class_1792 {
-    public class_7430(class_1792.class_1793 settings) {
-        super(settings);
-    }
+    public class_7430(class_1792.class_1793 settings) { super(settings); }
 }

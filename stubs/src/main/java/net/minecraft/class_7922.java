@@ -1,17 +1,9 @@
-// Stands in for Minecraft's DefaultedRegistry: an unknown id gives the default id's entry
+// Stands in for Minecraft's DefaultedRegistry
 package net.minecraft;
 
 public class class_7922<T> extends class_2378<T> {
     private final class_2960 defaultId;
-
-    public class_7922(class_5321<? extends class_2378<T>> key, class_2960 defaultId) {
-        super(key);
-        this.defaultId = defaultId;
-    }
-
+    public class_7922(class_5321<? extends class_2378<T>> key, class_2960 defaultId) { super(key); this.defaultId = defaultId; }
     @Override
-    public T method_10223(class_2960 id) {
-        T value = super.method_10223(id);
-        return value != null ? value : super.method_10223(defaultId);
-    }
+    public T method_10223(class_2960 id) { T value = super.method_10223(id); return value != null ? value : super.method_10223(defaultId); }
 }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Registries: the vanilla registries and the root registry that holds every registry
+// Stands in for Minecraft's Registries
 package net.minecraft;
 
 public class class_7923 {
@@ -8,8 +8,5 @@ public class class_7923 {
     public static final class_7922<class_1792> field_41178 = new class_7922<>(class_7924.field_41197, class_2960.method_60654("air"));
     public static final class_2378<class_9331<?>> field_49658 = new class_2378<>(class_5321.method_29180(class_2960.method_60654("data_component_type")));
     public static final class_2378<class_1865<?>> field_41189 = new class_2378<>(class_5321.method_29180(class_2960.method_60654("recipe_serializer")));
-
-    static {
-        class_7445.method_43713(field_41166);
-    }
+    static { class_7445.method_43713(field_41166); }
 }

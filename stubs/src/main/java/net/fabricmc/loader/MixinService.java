@@ -1,106 +1,41 @@
-// Stands in for Fabric Loader's mixin service: Mixin reads the game's classes from the class path
+// Stands in for Fabric Loader's mixin service and global properties: Mixin reads the game's classes from the class path
 package net.fabricmc.loader;
 
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import java.net.URL;
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
-import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
-import org.spongepowered.asm.launch.platform.container.IContainerHandle;
+import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
-import org.spongepowered.asm.service.IClassBytecodeProvider;
-import org.spongepowered.asm.service.IClassProvider;
-import org.spongepowered.asm.service.IClassTracker;
-import org.spongepowered.asm.service.IGlobalPropertyService;
-import org.spongepowered.asm.service.IMixinAuditTrail;
-import org.spongepowered.asm.service.IMixinInternal;
-import org.spongepowered.asm.service.IPropertyKey;
-import org.spongepowered.asm.service.ITransformerProvider;
-import org.spongepowered.asm.service.MixinServiceAbstract;
+import org.spongepowered.asm.service.*;
 
 public class MixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
-    private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
+    private static final Map<String, Object> PROPERTIES = new HashMap<>();
     static IMixinTransformerFactory transformerFactory;
-
-    record Key(String name) implements IPropertyKey {
-    }
-
+    record Key(String name) implements IPropertyKey {}
     @Override
     public void offer(IMixinInternal internal) {
         if (internal instanceof IMixinTransformerFactory factory) transformerFactory = factory;
         super.offer(internal);
     }
-
-    public String getName() {
-        return "Launcher";
-    }
-
-    public boolean isValid() {
-        return true;
-    }
-
-    public IClassProvider getClassProvider() {
-        return this;
-    }
-
-    public IClassBytecodeProvider getBytecodeProvider() {
-        return this;
-    }
-
-    public ITransformerProvider getTransformerProvider() {
-        return null;
-    }
-
-    public IClassTracker getClassTracker() {
-        return null;
-    }
-
-    public IMixinAuditTrail getAuditTrail() {
-        return null;
-    }
-
-    public Collection<String> getPlatformAgents() {
-        return List.of("org.spongepowered.asm.launch.platform.MixinPlatformAgentDefault");
-    }
-
-    public IContainerHandle getPrimaryContainer() {
-        return new ContainerHandleVirtual(getName());
-    }
-
-    public InputStream getResourceAsStream(String name) {
-        return ClassLoader.getSystemResourceAsStream(name);
-    }
-
-    public URL[] getClassPath() {
-        return new URL[0];
-    }
-
-    public Class<?> findClass(String name) throws ClassNotFoundException {
-        return findClass(name, true);
-    }
-
-    public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
-        return Class.forName(name, initialize, ClassLoader.getSystemClassLoader());
-    }
-
-    public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
-        return findClass(name, initialize);
-    }
-
-    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException {
-        return getClassNode(name, true);
-    }
-
-    public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
-        return getClassNode(name, runTransformers, 0);
-    }
-
+    public String getName() { return "Launcher"; }
+    public boolean isValid() { return true; }
+    public IClassProvider getClassProvider() { return this; }
+    public IClassBytecodeProvider getBytecodeProvider() { return this; }
+    public ITransformerProvider getTransformerProvider() { return null; }
+    public IClassTracker getClassTracker() { return null; }
+    public IMixinAuditTrail getAuditTrail() { return null; }
+    public Collection<String> getPlatformAgents() { return List.of("org.spongepowered.asm.launch.platform.MixinPlatformAgentDefault"); }
+    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+    public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
+    public URL[] getClassPath() { return new URL[0]; }
+    public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
+    public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, ClassLoader.getSystemClassLoader()); }
+    public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
+    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException { return getClassNode(name, runTransformers, 0); }
     public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
         try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
             if (in == null) throw new ClassNotFoundException(name);
@@ -109,27 +44,10 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
             return node;
         }
     }
-
-    public IPropertyKey resolveKey(String name) {
-        return new Key(name);
-    }
-
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
+    public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+    public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(((Key) key).name, value); }
     @SuppressWarnings("unchecked")
-    public <T> T getProperty(IPropertyKey key) {
-        return (T) PROPERTIES.get(key);
-    }
-
-    public void setProperty(IPropertyKey key, Object value) {
-        PROPERTIES.put(key, value);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> T getProperty(IPropertyKey key, T defaultValue) {
-        return (T) PROPERTIES.getOrDefault(key, defaultValue);
-    }
-
-    public String getPropertyString(IPropertyKey key, String defaultValue) {
-        Object value = PROPERTIES.get(key);
-        return value != null ? value.toString() : defaultValue;
-    }
+    public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(((Key) key).name, defaultValue); }
+    public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(PROPERTIES.get(((Key) key).name), defaultValue); }
 }

@@ -3,16 +3,9 @@ package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.List;
 
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
+import net.minecraft.*;
 
-public final class FabricItemGroupEntries {
-    private final List<class_1799> stacks;
-
-    public FabricItemGroupEntries(List<class_1799> stacks) {
-        this.stacks = stacks;
-    }
-
+public record FabricItemGroupEntries(List<class_1799> stacks) {
     // Inserts before the first stack of the anchor item, or at the end when there is none.
     public void addBefore(class_1792 anchor, class_1799 stack) {
         int index = 0;
