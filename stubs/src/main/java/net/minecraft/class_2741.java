@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_2741 {
-    public static final class_2769<Integer> field_12524 = new class_2769<>("note");
+	public static final class_2769<Integer> field_12524 = new class_2769<>("note");
 }

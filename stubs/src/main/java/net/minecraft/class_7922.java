@@ -2,8 +2,8 @@
 package net.minecraft;
 
 public class class_7922<T> extends class_2378<T> {
-    private final class_2960 defaultId;
-    public class_7922(class_5321<? extends class_2378<T>> key, class_2960 defaultId) { super(key); this.defaultId = defaultId; }
-    @Override
-    public T method_10223(class_2960 id) { T value = super.method_10223(id); return value != null ? value : super.method_10223(defaultId); }
+	private final class_2960 defaultId;
+	public class_7922(class_5321<? extends class_2378<T>> key, class_2960 defaultId) { super(key); this.defaultId = defaultId; }
+	@Override
+	public T method_10223(class_2960 id) { T value = super.method_10223(id); return value != null ? value : super.method_10223(defaultId); }
 }

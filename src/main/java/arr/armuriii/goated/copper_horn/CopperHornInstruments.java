@@ -13,28 +13,21 @@ import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 
 public class CopperHornInstruments {
-    /**
-     * Each copper horn's sound name, e.g. "great_sky_falling" for "gwas:great_copper_horn", and at
-     * the same index its goat horn counterpart, e.g. "ponder" for "minecraft:ponder_goat_horn".
-     */
+    // Each copper horn's sounds, e.g. "great_sky_falling" for gwas:great_copper_horn, and its goat horn counterpart.
     private static final List<String> SOUNDS = List.of("great_sky_falling", "old_hymn_resting", "pure_water_desire", "humble_fire_memory",
             "dry_urban_longing", "clear_temper_journey", "fresh_nest_thought", "secret_lake_tear");
     private static final List<String> COUNTERPARTS = List.of("ponder", "sing", "seek", "feel", "admire", "call", "yearn", "dream");
 
     public static final List<class_5321<CopperHornInstrument>> INSTRUMENTS = SOUNDS.stream()
             .map(sound -> class_5321.method_29179(GoatedRegistryKeys.INSTRUMENT_KEY, GWAS.id(sound.split("_")[0] + "_copper_horn"))).toList();
-    /**
-     * The default: "gwas:great_copper_horn", the registry's default id.
-     */
     public static final class_5321<CopperHornInstrument> GREAT_SKY_FALLING_COPPER_HORN = INSTRUMENTS.getFirst();
 
-    // Registers each with the goat horns' use duration and range, and returns the default.
     public static CopperHornInstrument registerAndGetDefault(class_2378<CopperHornInstrument> registry) {
         for (int i = 0; i < INSTRUMENTS.size(); i++) {
-            String parts = "item.copper_horn.sound." + SOUNDS.get(i);
+            String sound = "item.copper_horn.sound." + SOUNDS.get(i);
             class_2378.method_39197(registry, INSTRUMENTS.get(i), new CopperHornInstrument(
                     class_7923.field_41166.method_40290(class_5321.method_29179(class_7924.field_41275, class_2960.method_60654(COUNTERPARTS.get(i) + "_goat_horn"))),
-                    GoatedSoundEvents.register(parts + ".bass"), GoatedSoundEvents.register(parts + ".harmony"), GoatedSoundEvents.register(parts + ".melody"),
+                    GoatedSoundEvents.register(sound + ".bass"), GoatedSoundEvents.register(sound + ".harmony"), GoatedSoundEvents.register(sound + ".melody"),
                     140, 256F
             ));
         }

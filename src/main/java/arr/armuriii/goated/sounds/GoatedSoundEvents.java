@@ -11,9 +11,7 @@ public class GoatedSoundEvents {
     public static final class_6880.class_6883<class_3414> FLY_GOAT_HORN_INSTRUMENT = registerReference("item.goat_horn.sound.fly");
     public static final class_6880.class_6883<class_3414> RESIST_GOAT_HORN_INSTRUMENT = registerReference("item.goat_horn.sound.resist");
 
-    /**
-     * Registers "gwas:<id>", e.g. the copper horn parts "item.copper_horn.sound.great_sky_falling.bass".
-     */
+    // Registers "gwas:<id>", e.g. "item.copper_horn.sound.great_sky_falling.bass".
     public static class_3414 register(String id) {
         return class_2378.method_10230(class_7923.field_41172, GWAS.id(id), class_3414.method_47908(GWAS.id(id)));
     }

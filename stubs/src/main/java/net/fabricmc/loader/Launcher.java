@@ -21,57 +21,57 @@ import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 import org.spongepowered.asm.service.ISyntheticClassInfo;
 
 public final class Launcher {
-    public static void premain(String args, Instrumentation instrumentation) throws Exception {
-        MixinBootstrap.init();
-        IMixinTransformer transformer = MixinService.transformerFactory.createTransformer();
-        MixinExtrasBootstrap.init();
-        for (JsonObject mod : mods()) mod.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
-        Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
-        gotoPhase.setAccessible(true);
-        gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-        instrumentation.redefineModule(ClassLoader.class.getModule(), Set.of(), Map.of(), Map.of("java.lang", Set.of(Launcher.class.getModule())), Set.of(), Map.of());
-        Method defineClass = ClassLoader.class.getDeclaredMethod("defineClass", String.class, byte[].class, int.class, int.class);
-        defineClass.setAccessible(true);
-        instrumentation.addTransformer(new ClassFileTransformer() {
-            @Override
-            public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-                if (!name.startsWith("net/minecraft/")) return null;
-                byte[] transformed = transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
-                // Defines each class that Mixin made from a mixin's anonymous class and this class names (7 marks a class in the
-                // constant pool). It is done on another thread, since the classes loaded from this one skip this transformer.
-                ClassReader reader = new ClassReader(transformed);
-                for (int item = 1; item < reader.getItemCount(); item++) {
-                    int offset = reader.getItem(item);
-                    if (offset == 0 || reader.readByte(offset - 1) != 7) continue;
-                    ISyntheticClassInfo synthetic = transformer.getExtensions().getSyntheticClassRegistry().findSyntheticClass(reader.readUTF8(offset, new char[reader.getMaxStringLength()]));
-                    if (synthetic == null || synthetic.isLoaded()) continue;
-                    byte[] generated = transformer.generateClass(MixinEnvironment.getCurrentEnvironment(), synthetic.getName());
-                    CompletableFuture.runAsync(() -> {
-                        try {
-                            defineClass.invoke(loader, synthetic.getClassName(), generated, 0, generated.length);
-                        } catch (ReflectiveOperationException e) {
-                            throw new IllegalStateException(e);
-                        }
-                    }).join();
-                }
-                return transformed;
-            }
-        });
-    }
+	public static void premain(String args, Instrumentation instrumentation) throws Exception {
+		MixinBootstrap.init();
+		IMixinTransformer transformer = MixinService.transformerFactory.createTransformer();
+		MixinExtrasBootstrap.init();
+		for (JsonObject mod : mods()) mod.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
+		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+		gotoPhase.setAccessible(true);
+		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+		instrumentation.redefineModule(ClassLoader.class.getModule(), Set.of(), Map.of(), Map.of("java.lang", Set.of(Launcher.class.getModule())), Set.of(), Map.of());
+		Method defineClass = ClassLoader.class.getDeclaredMethod("defineClass", String.class, byte[].class, int.class, int.class);
+		defineClass.setAccessible(true);
+		instrumentation.addTransformer(new ClassFileTransformer() {
+			@Override
+			public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
+				if (!name.startsWith("net/minecraft/")) return null;
+				byte[] transformed = transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+				// Defines each class Mixin made from a mixin's anonymous class that this one names (7: a class in the constant
+				// pool), on another thread: classes loaded from this one would skip this transformer.
+				ClassReader reader = new ClassReader(transformed);
+				for (int item = 1; item < reader.getItemCount(); item++) {
+					int offset = reader.getItem(item);
+					if (offset == 0 || reader.readByte(offset - 1) != 7) continue;
+					ISyntheticClassInfo synthetic = transformer.getExtensions().getSyntheticClassRegistry().findSyntheticClass(reader.readUTF8(offset, new char[reader.getMaxStringLength()]));
+					if (synthetic == null || synthetic.isLoaded()) continue;
+					byte[] generated = transformer.generateClass(MixinEnvironment.getCurrentEnvironment(), synthetic.getName());
+					CompletableFuture.runAsync(() -> {
+						try {
+							defineClass.invoke(loader, synthetic.getClassName(), generated, 0, generated.length);
+						} catch (ReflectiveOperationException e) {
+							throw new IllegalStateException(e);
+						}
+					}).join();
+				}
+				return transformed;
+			}
+		});
+	}
 
-    public static void main(String[] args) throws Exception {
-        Class.forName("net.minecraft.class_1802");
-        Class.forName("net.minecraft.class_9334");
-        for (JsonObject mod : mods()) {
-            for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) {
-                ((ModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitialize();
-            }
-        }
-    }
+	public static void main(String[] args) throws Exception {
+		Class.forName("net.minecraft.class_1802");
+		Class.forName("net.minecraft.class_9334");
+		for (JsonObject mod : mods()) {
+			for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) {
+				((ModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitialize();
+			}
+		}
+	}
 
-    private static List<JsonObject> mods() throws IOException {
-        List<JsonObject> mods = new ArrayList<>();
-        for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) mods.add(JsonParser.parseReader(new InputStreamReader(url.openStream())).getAsJsonObject());
-        return mods;
-    }
+	private static List<JsonObject> mods() throws IOException {
+		List<JsonObject> mods = new ArrayList<>();
+		for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) mods.add(JsonParser.parseReader(new InputStreamReader(url.openStream())).getAsJsonObject());
+		return mods;
+	}
 }

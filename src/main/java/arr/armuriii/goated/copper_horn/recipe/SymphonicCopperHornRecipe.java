@@ -37,22 +37,18 @@ public class SymphonicCopperHornRecipe extends class_1869 {
         return resultStack;
     }
 
-    public Serializer getSerializer() {
+    public class_1865 method_8119() {
         return GWAS.SYMPHONIC_COPPER_HORN_RECIPE;
     }
 
-    public class_1865 method_8119() {
-        return getSerializer();
-    }
-
     public static class Serializer implements class_1865<SymphonicCopperHornRecipe> {
-        /**
-         * The same fields, defaults and wire order as CopperHornRecipe's serializer.
-         */
-        public static final MapCodec<SymphonicCopperHornRecipe> CODEC = CopperHornRecipe.Serializer.CODEC.xmap(SymphonicCopperHornRecipe::new,
-                recipe -> new CopperHornRecipe(recipe.method_8112(), recipe.method_45441(), recipe.field_47320, recipe.field_9053, recipe.method_49188()));
-        public static final class_9139<class_9129, SymphonicCopperHornRecipe> PACKET_CODEC = CopperHornRecipe.Serializer.PACKET_CODEC.xmap(SymphonicCopperHornRecipe::new,
-                recipe -> new CopperHornRecipe(recipe.method_8112(), recipe.method_45441(), recipe.field_47320, recipe.field_9053, recipe.method_49188()));
+        // The same fields, defaults and wire order as CopperHornRecipe's.
+        public static final MapCodec<SymphonicCopperHornRecipe> CODEC = CopperHornRecipe.Serializer.CODEC.xmap(SymphonicCopperHornRecipe::new, Serializer::toCopperHornRecipe);
+        public static final class_9139<class_9129, SymphonicCopperHornRecipe> PACKET_CODEC = CopperHornRecipe.Serializer.PACKET_CODEC.xmap(SymphonicCopperHornRecipe::new, Serializer::toCopperHornRecipe);
+
+        private static CopperHornRecipe toCopperHornRecipe(class_1869 recipe) {
+            return new CopperHornRecipe(recipe.method_8112(), recipe.method_45441(), recipe.field_47320, recipe.field_9053, recipe.method_49188());
+        }
 
         public MapCodec<SymphonicCopperHornRecipe> method_53736() {
             return CODEC;
