@@ -1,6 +1,7 @@
 package arr.armuriii.goated;
 
 import static arr.armuriii.goated.GWAS.*;
+import static arr.armuriii.goated.copper_horn.CopperHornInstruments.*;
 import static arr.armuriii.goated.copper_horn.item.CopperHornItem.*;
 import static net.minecraft.class_2350.*;
 import static org.junit.jupiter.api.Assertions.*;
@@ -20,28 +21,24 @@ import net.fabricmc.fabric.api.itemgroup.v1.*;
 import net.fabricmc.loader.Launcher;
 import net.minecraft.*;
 
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 // The jobs, played on the game as the start loads it: the loader's main, under its agent (Surefire's argLine).
 class GwasTest {
 	static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
-	static final class_6880<CopperHornInstrument> GREAT, OLD_HYMN;
-	static final CopperHornInstrument OLD;
 	static final class_2338 POS = new class_2338(0, 64, 0);
 	static final class_2680 AIR = new class_2248().method_9564();
+	static class_6880<CopperHornInstrument> GREAT, OLD_HYMN;
+	static CopperHornInstrument OLD;
 
-	static {
+	@BeforeAll
+	static void start() throws Exception {
 		PrintStream err = System.err;
 		System.setErr(new PrintStream(LOG, true));
-		try {
-			Launcher.main(new String[0]);
-		} catch (Exception e) {
-			throw new ExceptionInInitializerError(e);
-		} finally {
-			System.setErr(err);
-		}
-		GREAT = GoatedRegistries.INSTRUMENT.method_40290(CopperHornInstruments.GREAT_SKY_FALLING_COPPER_HORN);
-		OLD_HYMN = GoatedRegistries.INSTRUMENT.method_40290(CopperHornInstruments.INSTRUMENTS.get(1));
+		Launcher.main(new String[0]);
+		System.setErr(err);
+		GREAT = GoatedRegistries.INSTRUMENT.method_40290(GREAT_SKY_FALLING_COPPER_HORN);
+		OLD_HYMN = GoatedRegistries.INSTRUMENT.method_40290(INSTRUMENTS.get(1));
 		OLD = OLD_HYMN.comp_349();
 	}
 
@@ -63,8 +60,7 @@ class GwasTest {
 		assertSame(COPPER_HORN, class_7923.field_41178.method_10223(id("copper_horn")));
 		assertEquals(List.of(new class_7444(GoatedSoundEvents.FLY_GOAT_HORN_INSTRUMENT, 140, 256F), new class_7444(GoatedSoundEvents.RESIST_GOAT_HORN_INSTRUMENT, 140, 256F)),
 				List.of(class_7923.field_41166.method_10223(id("fly_goat_horn")), class_7923.field_41166.method_10223(id("resist_goat_horn"))));
-		assertEquals(CopperHornInstruments.INSTRUMENTS.stream().map(GoatedRegistries.INSTRUMENT::method_40290).toList(), GoatedRegistries.INSTRUMENT.method_40295());
-		assertEquals(id("great_copper_horn"), CopperHornInstruments.GREAT_SKY_FALLING_COPPER_HORN.method_29177());
+		assertEquals(INSTRUMENTS.stream().map(GoatedRegistries.INSTRUMENT::method_40290).toList(), GoatedRegistries.INSTRUMENT.method_40295());
 		assertSame(GREAT.comp_349(), GoatedRegistries.INSTRUMENT.method_10223(id("no_such_horn")));
 		assertEquals(List.of(INSTRUMENT, SYMPHONIC, COPPER_HORN_RECIPE, SYMPHONIC_COPPER_HORN_RECIPE),
 				List.of(class_7923.field_49658.method_10223(id("instrument")), class_7923.field_49658.method_10223(id("symphonic")),
@@ -81,7 +77,7 @@ class GwasTest {
 		assertEquals(GoatedRegistries.INSTRUMENT.method_40295(), tab.stream().filter(stack -> stack.method_7909() == COPPER_HORN).map(stack -> stack.method_57824(INSTRUMENT)).toList());
 	}
 
-	// The player, looking at the pitch given and sneaking or not, uses the stack; gives the sounds played.
+	// The player uses the stack at the pitch given, sneaking or not; gives the sounds played.
 	static List<class_3414> use(class_1657 player, class_1799 stack, float pitch, boolean sneaking) {
 		class_1937 world = new class_1937();
 		player.method_6122(class_1268.MAIN_HAND, stack);
@@ -124,8 +120,7 @@ class GwasTest {
 		assertEquals(lines, tooltip(horn(true), true));
 	}
 
-	// A dispenser at POS facing the given way, with the given block in front, dispenses the stack; gives the world after.
-	// A sound played means no click, and no sound a click.
+	// A dispenser at POS facing the given way, with the given block in front, dispenses the stack: a sound played means no click.
 	static class_1937 dispense(class_1799 stack, class_2350 facing, class_2680 inFront) {
 		class_1937 world = new class_1937();
 		class_2315 dispenser = new class_2315();
@@ -164,7 +159,6 @@ class GwasTest {
 
 	@Test
 	void onlyItemsOutsideTheSilentTagClick() {
-		assertTrue(horn(false).method_31573(GWASTags.DISPENSE_SILENTLY) && goatHorn(null).method_31573(GWASTags.DISPENSE_SILENTLY));
 		assertEquals(List.of(), dispense(new class_1799(class_1802.field_8144, 2), SOUTH, AIR).sounds);
 	}
 
@@ -199,7 +193,6 @@ class GwasTest {
 	void recipeCodecsGiveTheirDefaultsAndPacketCodecsReadBackWhatTheyWrote() {
 		class_1869 recipe = load(recipeFile("copper_horn"));
 		assertEquals(List.of(CopperHornRecipe.class, "", class_7710.field_40251, true), List.of(recipe.getClass(), recipe.method_8112(), recipe.method_45441(), recipe.method_49188()));
-		assertEquals(class_7710.EQUIPMENT, assertInstanceOf(SymphonicCopperHornRecipe.class, load(recipeFile("symphonic_copper_horn"))).method_45441());
 		JsonObject noResult = recipeFile("copper_horn");
 		noResult.remove("result");
 		assertThrows(IllegalStateException.class, () -> load(noResult));

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ItemStack, sent as its item and count; tags read from data/<namespace>/tags/item/<path>.json
+// Stands in for Minecraft's ItemStack, sent as item and count; tags from data/<namespace>/tags/item
 package net.minecraft;
 
 import com.google.gson.*;

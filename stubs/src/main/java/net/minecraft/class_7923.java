@@ -3,7 +3,7 @@ package net.minecraft;
 
 public class class_7923 {
 	public static final class_2378<class_2378<?>> field_41167 = new class_2378<>(class_5321.method_29180(class_2960.method_60654("root")));
-	public static final class_2378<class_3414> field_41172 = new class_2378<>(class_7924.SOUND_EVENT);
+	public static final class_2378<class_3414> field_41172 = new class_2378<>(class_5321.method_29180(class_2960.method_60654("sound_event")));
 	public static final class_2378<class_7444> field_41166 = new class_2378<>(class_7924.field_41275);
 	public static final class_7922<class_1792> field_41178 = new class_7922<>(class_7924.field_41197, class_2960.method_60654("air"));
 	public static final class_2378<class_9331<?>> field_49658 = new class_2378<>(class_5321.method_29180(class_2960.method_60654("data_component_type")));

@@ -5,5 +5,4 @@ public class class_7924 {
 	public static final class_5321<class_2378<class_1792>> field_41197 = class_5321.method_29180(class_2960.method_60654("item"));
 	public static final class_5321<class_2378<class_7444>> field_41275 = class_5321.method_29180(class_2960.method_60654("instrument"));
 	public static final class_5321<class_2378<class_1761>> field_44688 = class_5321.method_29180(class_2960.method_60654("item_group"));
-	public static final class_5321<class_2378<class_3414>> SOUND_EVENT = class_5321.method_29180(class_2960.method_60654("sound_event"));
 }

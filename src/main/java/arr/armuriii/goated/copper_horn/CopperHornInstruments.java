@@ -13,7 +13,7 @@ import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 
 public class CopperHornInstruments {
-    // Each copper horn's sounds, e.g. "great_sky_falling" for gwas:great_copper_horn, and its goat horn counterpart.
+    // Each copper horn's sounds, e.g. great_sky_falling for gwas:great_copper_horn, and its counterpart.
     private static final List<String> SOUNDS = List.of("great_sky_falling", "old_hymn_resting", "pure_water_desire", "humble_fire_memory",
             "dry_urban_longing", "clear_temper_journey", "fresh_nest_thought", "secret_lake_tear");
     private static final List<String> COUNTERPARTS = List.of("ponder", "sing", "seek", "feel", "admire", "call", "yearn", "dream");

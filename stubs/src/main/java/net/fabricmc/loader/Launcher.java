@@ -1,4 +1,4 @@
-// Stands in for Fabric Loader: as a Java agent it applies each mod's mixins as the game's classes load; its main runs the mods' main entrypoints
+// Stands in for Fabric Loader: its agent applies the mods' mixins as classes load; its main runs their main entrypoints
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -37,8 +37,7 @@ public final class Launcher {
 			public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
 				if (!name.startsWith("net/minecraft/")) return null;
 				byte[] transformed = transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
-				// Defines each class Mixin made from a mixin's anonymous class that this one names (7: a class in the constant
-				// pool), on another thread: classes loaded from this one would skip this transformer.
+				// Defines each class Mixin made for this one (7 tags a class name), on a thread whose loads come through here.
 				ClassReader reader = new ClassReader(transformed);
 				for (int item = 1; item < reader.getItemCount(); item++) {
 					int offset = reader.getItem(item);
@@ -62,11 +61,8 @@ public final class Launcher {
 	public static void main(String[] args) throws Exception {
 		Class.forName("net.minecraft.class_1802");
 		Class.forName("net.minecraft.class_9334");
-		for (JsonObject mod : mods()) {
-			for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) {
-				((ModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitialize();
-			}
-		}
+		for (JsonObject mod : mods()) for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("main"))
+			((ModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitialize();
 	}
 
 	private static List<JsonObject> mods() throws IOException {

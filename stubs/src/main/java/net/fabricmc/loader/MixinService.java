@@ -1,4 +1,4 @@
-// Stands in for Fabric Loader's mixin service and global properties: Mixin reads the game's classes from the class path
+// Stands in for Fabric Loader's mixin service and global properties, reading classes from the class path
 package net.fabricmc.loader;
 
 import java.io.*;
@@ -12,7 +12,7 @@ import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
 import org.spongepowered.asm.service.*;
 
 public class MixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
-	private static final Map<String, Object> PROPERTIES = new HashMap<>();
+	private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
 	static IMixinTransformerFactory transformerFactory;
 	record Key(String name) implements IPropertyKey {}
 	@Override
@@ -27,23 +27,23 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
 	public ITransformerProvider getTransformerProvider() { return null; }
 	public IClassTracker getClassTracker() { return null; }
 	public IMixinAuditTrail getAuditTrail() { return null; }
-	public Collection<String> getPlatformAgents() { return List.of("org.spongepowered.asm.launch.platform.MixinPlatformAgentDefault"); }
+	public Collection<String> getPlatformAgents() { return List.of(); }
 	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 	public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
 	public URL[] getClassPath() { return new URL[0]; }
 	public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
 	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, ClassLoader.getSystemClassLoader()); }
 	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
-	public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
-	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException { return getClassNode(name, runTransformers, 0); }
-	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
+	public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+	public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, runTransformers, 0); }
+	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
 		ClassNode node = new ClassNode();
 		new ClassReader(name).accept(node, readerFlags);
 		return node;
 	}
 	public IPropertyKey resolveKey(String name) { return new Key(name); }
 	public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-	public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(((Key) key).name, value); }
-	public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(((Key) key).name, defaultValue); }
-	public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(PROPERTIES.get(((Key) key).name), defaultValue); }
+	public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
+	public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key, defaultValue); }
+	public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(PROPERTIES.get(key), defaultValue); }
 }

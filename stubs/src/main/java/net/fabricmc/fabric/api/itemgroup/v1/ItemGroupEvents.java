@@ -1,4 +1,4 @@
-// Stands in for Fabric API's ItemGroupEvents and its Event: listeners that edit a creative tab's entries as the tab is built
+// Stands in for Fabric API's ItemGroupEvents and Event: listeners editing a creative tab as it is built
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.*;
