@@ -62,9 +62,8 @@ class GwasTest {
 				List.of(class_7923.field_41166.method_10223(id("fly_goat_horn")), class_7923.field_41166.method_10223(id("resist_goat_horn"))));
 		assertEquals(INSTRUMENTS.stream().map(GoatedRegistries.INSTRUMENT::method_40290).toList(), GoatedRegistries.INSTRUMENT.method_40295());
 		assertSame(GREAT.comp_349(), GoatedRegistries.INSTRUMENT.method_10223(id("no_such_horn")));
-		assertEquals(List.of(INSTRUMENT, SYMPHONIC, COPPER_HORN_RECIPE, SYMPHONIC_COPPER_HORN_RECIPE),
-				List.of(class_7923.field_49658.method_10223(id("instrument")), class_7923.field_49658.method_10223(id("symphonic")),
-						class_7923.field_41189.method_10223(id("copper_horn_recipe")), class_7923.field_41189.method_10223(id("symphonic_copper_horn_recipe"))));
+		// The recipe serializers are found by id as the recipe tests load the recipe files.
+		assertEquals(List.of(INSTRUMENT, SYMPHONIC), List.of(class_7923.field_49658.method_10223(id("instrument")), class_7923.field_49658.method_10223(id("symphonic"))));
 		assertEquals(List.of(id("regular_copper_horns"), id("screaming_copper_horns"), id("copper_horns")),
 				List.of(GWASTags.REGULAR_COPPER_HORNS.comp_327(), GWASTags.SCREAMING_COPPER_HORNS.comp_327(), GWASTags.COPPER_HORNS.comp_327()));
 	}

@@ -37,7 +37,7 @@ public final class Launcher {
 			public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
 				if (!name.startsWith("net/minecraft/")) return null;
 				byte[] transformed = transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
-				// Defines each class Mixin made for this one (7 tags a class name), on a thread whose loads come through here.
+				// Defines the classes Mixin made for this one (tag 7: a class), on another thread, as loads from here skip transformers.
 				ClassReader reader = new ClassReader(transformed);
 				for (int item = 1; item < reader.getItemCount(); item++) {
 					int offset = reader.getItem(item);
