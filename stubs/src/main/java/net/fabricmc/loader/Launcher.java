@@ -39,10 +39,11 @@ public final class Launcher {
 				byte[] transformed = transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
 				// Defines the classes Mixin made for this one (tag 7: a class), on another thread, as loads from here skip transformers.
 				ClassReader reader = new ClassReader(transformed);
+				char[] buffer = new char[reader.getMaxStringLength()];
 				for (int item = 1; item < reader.getItemCount(); item++) {
 					int offset = reader.getItem(item);
 					if (offset == 0 || reader.readByte(offset - 1) != 7) continue;
-					ISyntheticClassInfo synthetic = transformer.getExtensions().getSyntheticClassRegistry().findSyntheticClass(reader.readUTF8(offset, new char[reader.getMaxStringLength()]));
+					ISyntheticClassInfo synthetic = transformer.getExtensions().getSyntheticClassRegistry().findSyntheticClass(reader.readUTF8(offset, buffer));
 					if (synthetic == null || synthetic.isLoaded()) continue;
 					byte[] generated = transformer.generateClass(MixinEnvironment.getCurrentEnvironment(), synthetic.getName());
 					CompletableFuture.runAsync(() -> {
