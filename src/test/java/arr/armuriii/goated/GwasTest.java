@@ -23,7 +23,7 @@ import net.minecraft.*;
 
 import org.junit.jupiter.api.*;
 
-// The jobs, played on the game as the start loads it: the loader's main, under its agent (Surefire's argLine).
+// The jobs, on the game as the start loads it: the loader's main, under its agent (Surefire's argLine).
 class GwasTest {
 	static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
 	static final class_2338 POS = new class_2338(0, 64, 0);
@@ -62,7 +62,6 @@ class GwasTest {
 				List.of(class_7923.field_41166.method_10223(id("fly_goat_horn")), class_7923.field_41166.method_10223(id("resist_goat_horn"))));
 		assertEquals(INSTRUMENTS.stream().map(GoatedRegistries.INSTRUMENT::method_40290).toList(), GoatedRegistries.INSTRUMENT.method_40295());
 		assertSame(GREAT.comp_349(), GoatedRegistries.INSTRUMENT.method_10223(id("no_such_horn")));
-		// The recipe serializers are found by id as the recipe tests load the recipe files.
 		assertEquals(List.of(INSTRUMENT, SYMPHONIC), List.of(class_7923.field_49658.method_10223(id("instrument")), class_7923.field_49658.method_10223(id("symphonic"))));
 		assertEquals(List.of(id("regular_copper_horns"), id("screaming_copper_horns"), id("copper_horns")),
 				List.of(GWASTags.REGULAR_COPPER_HORNS.comp_327(), GWASTags.SCREAMING_COPPER_HORNS.comp_327(), GWASTags.COPPER_HORNS.comp_327()));
@@ -119,7 +118,7 @@ class GwasTest {
 		assertEquals(lines, tooltip(horn(true), true));
 	}
 
-	// A dispenser at POS facing the given way, with the given block in front, dispenses the stack: a sound played means no click.
+	// A dispenser at POS, facing that way to the block given, dispenses the stack: a sound means no click.
 	static class_1937 dispense(class_1799 stack, class_2350 facing, class_2680 inFront) {
 		class_1937 world = new class_1937();
 		class_2315 dispenser = new class_2315();
@@ -159,6 +158,10 @@ class GwasTest {
 	@Test
 	void onlyItemsOutsideTheSilentTagClick() {
 		assertEquals(List.of(), dispense(new class_1799(class_1802.field_8144, 2), SOUTH, AIR).sounds);
+		// Silent too when the last one goes as an item.
+		class_1937 world = new class_1937();
+		new class_2347().dispense(new class_2342(world, POS, null), new class_1799(COPPER_HORN));
+		assertEquals(List.of(), world.worldEvents);
 	}
 
 	static JsonObject recipeFile(String name) {
@@ -179,6 +182,7 @@ class GwasTest {
 		class_1799 crafted = craft("copper_horn", goatHorn(OLD.counterpart()));
 		assertEquals(List.of(COPPER_HORN, OLD_HYMN), List.of(crafted.method_7909(), crafted.method_57824(INSTRUMENT)));
 		assertSame(GREAT, craft("copper_horn", goatHorn(null)).method_57824(INSTRUMENT));
+		assertSame(GREAT, craft("copper_horn", goatHorn(class_7923.field_41166.method_40290(FLY_GOAT_HORN))).method_57824(INSTRUMENT));
 		assertSame(GREAT, craft("copper_horn", goatHorn(new class_6880.Direct<>(OLD.counterpart().comp_349()))).method_57824(INSTRUMENT));
 	}
 

@@ -11,7 +11,7 @@ public class class_1792 {
 	public class_1839 method_7853(class_1799 stack) { return class_1839.NONE; }
 	public boolean method_7886(class_1799 stack) { return false; }
 	public static class class_1793 {
-		public class_1793 method_7889(int maxCount) { return this; } // nothing here stacks items
+		public class_1793 method_7889(int maxCount) { return this; }
 	}
 	public interface class_9635 {}
 }

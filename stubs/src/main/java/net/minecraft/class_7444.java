@@ -6,6 +6,5 @@ import com.mojang.serialization.Codec;
 public record class_7444(class_6880<class_3414> comp_772, int comp_773, float comp_774) {
 	public static final Codec<class_6880<class_7444>> field_39122 = class_2960.CODEC.xmap(
 			id -> class_7923.field_41166.method_40290(class_5321.method_29179(class_7924.field_41275, id)), entry -> entry.method_40230().orElseThrow().method_29177());
-	public static final class_9139<class_9129, class_6880<class_7444>> field_49262 = class_9139.method_56437(
-			(buf, entry) -> buf.method_10804(class_7923.field_41166.method_40295().indexOf(entry)), buf -> class_7923.field_41166.method_40295().get(buf.method_10816()));
+	public static final class_9139<class_9129, class_6880<class_7444>> field_49262 = class_9135.method_56367(class_7924.field_41275, null);
 }

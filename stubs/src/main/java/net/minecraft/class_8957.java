@@ -1,4 +1,4 @@
-// Stands in for Minecraft's RawShapedRecipe
+// Stands in for Minecraft's RawShapedRecipe, sent as the text of its data form
 package net.minecraft;
 
 import com.google.gson.*;
@@ -18,7 +18,6 @@ public record class_8957(List<String> pattern, Map<String, class_1856> key) {
 		json.add("key", key);
 		json.add("pattern", pattern);
 	});
-	// Over the network it goes as the text of its data form.
 	public static final class_9139<class_9129, class_8957> field_48359 = class_9139.method_56437(
 			(buf, raw) -> buf.method_10814(field_47321.codec().encodeStart(raw).toString()), buf -> field_47321.codec().parse(JsonParser.parseString(buf.method_19772())));
 }

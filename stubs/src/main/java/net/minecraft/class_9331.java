@@ -13,7 +13,7 @@ public final class class_9331<T> {
 		private class_9139<? super class_9129, T> packetCodec;
 		public class_9332<T> method_57881(Codec<T> codec) { this.codec = codec; return this; }
 		public class_9332<T> method_57882(class_9139<? super class_9129, T> packetCodec) { this.packetCodec = packetCodec; return this; }
-		public class_9332<T> method_59871() { return this; } // nothing to cache here
+		public class_9332<T> method_59871() { return this; }
 		public class_9331<T> method_57880() { return new class_9331<>(this); }
 	}
 }

@@ -37,7 +37,7 @@ public final class Launcher {
 			public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
 				if (!name.startsWith("net/minecraft/")) return null;
 				byte[] transformed = transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
-				// Defines the classes Mixin made for this one (tag 7: a class), on another thread, as loads from here skip transformers.
+				// Defines Mixin's classes for this one (tag 7: a class) on another thread: loads from here skip transformers.
 				ClassReader reader = new ClassReader(transformed);
 				char[] buffer = new char[reader.getMaxStringLength()];
 				for (int item = 1; item < reader.getItemCount(); item++) {

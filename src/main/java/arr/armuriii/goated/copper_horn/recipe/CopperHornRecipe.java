@@ -68,9 +68,8 @@ public class CopperHornRecipe extends class_1869 {
         List<class_6880<CopperHornInstrument>> copperHornInstruments = new ArrayList<>(CopperHornInstruments.INSTRUMENTS.stream().map(GoatedRegistries.INSTRUMENT::method_40290).toList());
         // Counterparts are compared by reference, not by key.
         copperHornInstruments.removeIf(copperHornInstrument -> copperHornInstrument.comp_349().counterpart() != instrument);
-        // getFirst throws if no copper instrument has this goat horn instrument as its
-        // counterpart.
-        return copperHornInstruments.getFirst();
+        // The default too when none has it as counterpart.
+        return copperHornInstruments.isEmpty() ? GoatedRegistries.INSTRUMENT.method_40290(CopperHornInstruments.GREAT_SKY_FALLING_COPPER_HORN) : copperHornInstruments.getFirst();
     }
 
     public class_1865 method_8119() {

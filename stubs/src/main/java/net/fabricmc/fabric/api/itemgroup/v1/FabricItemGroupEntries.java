@@ -6,7 +6,6 @@ import java.util.List;
 import net.minecraft.*;
 
 public record FabricItemGroupEntries(List<class_1799> stacks) {
-	// Inserts before the first stack of the anchor item, or at the end when there is none.
 	public void addBefore(class_1792 anchor, class_1799 stack) {
 		int index = 0;
 		while (index < stacks.size() && stacks.get(index).method_7909() != anchor) index++;
