@@ -89,7 +89,7 @@ public class CopperHornItem extends class_1792 {
             default -> instrument.melodySoundEvent();
         };
         // Volume scales with range, for example range 64 gives 4.0 and range 16 gives 1.0.
-        float volume = (float)instrument.range() / 16.0F;
+        float volume = instrument.range() / 16.0F;
         world.method_8396(null, blockPos, soundEvent, class_3419.field_15247, volume, pitch);
         world.method_43276(class_5712.field_39415, blockPos, class_5712.class_7397.method_43287(world.method_8320(blockPos)));
     }
@@ -98,7 +98,7 @@ public class CopperHornItem extends class_1792 {
         class_3414 melody = instrument.melodySoundEvent();
         class_3414 harmony = instrument.harmonySoundEvent();
         class_3414 bass = instrument.bassSoundEvent();
-        float volume = (float)instrument.range() / 16.0F;
+        float volume = instrument.range() / 16.0F;
         // All three parts play at the same position, volume and pitch. Only one game event follows
         // them.
         world.method_8396(null, blockPos, melody, class_3419.field_15247, volume, pitch);
@@ -194,7 +194,7 @@ public class CopperHornItem extends class_1792 {
         if (player.method_5715()) {
             soundEvent = instrument.bassSoundEvent();
         }
-        float volume = (float)instrument.range() / 16.0F;
+        float volume = instrument.range() / 16.0F;
         world.method_43129(
                 player,
                 player,
@@ -210,7 +210,7 @@ public class CopperHornItem extends class_1792 {
         class_3414 melody = instrument.melodySoundEvent();
         class_3414 harmony = instrument.harmonySoundEvent();
         class_3414 bass = instrument.bassSoundEvent();
-        float volume = (float)instrument.range() / 16.0F;
+        float volume = instrument.range() / 16.0F;
         world.method_43129(
                 player,
                 player,

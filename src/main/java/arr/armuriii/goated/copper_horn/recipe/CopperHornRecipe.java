@@ -113,9 +113,9 @@ public class CopperHornRecipe extends class_1869 {
          */
         private static CopperHornRecipe read(class_9129 buf) {
             String string = buf.method_19772();
-            class_7710 craftingRecipeCategory = (class_7710)buf.method_10818(class_7710.class);
+            class_7710 craftingRecipeCategory = buf.method_10818(class_7710.class);
             class_8957 rawShapedRecipe = class_8957.field_48359.decode(buf);
-            class_1799 itemStack = (class_1799)class_1799.field_48349.decode(buf);
+            class_1799 itemStack = class_1799.field_48349.decode(buf);
             boolean showNotification = buf.readBoolean();
             return new CopperHornRecipe(string, craftingRecipeCategory, rawShapedRecipe, itemStack, showNotification);
         }
