@@ -72,8 +72,8 @@ public abstract class GoatHornItemMixin {
     private static void GWAS$playSound(class_1937 world, class_2338 blockPos, class_7444 instrument, float pitch) {
         class_6880<class_3414> soundEvent = instrument.comp_772();
         // Example: a value of 256 gives volume 16.0.
-        float f = instrument.comp_774() / 16.0F;
-        world.method_8396(null, blockPos, soundEvent.comp_349(), class_3419.field_15247, f, pitch);
+        float volume = instrument.comp_774() / 16.0F;
+        world.method_8396(null, blockPos, soundEvent.comp_349(), class_3419.field_15247, volume, pitch);
         world.method_43276(class_5712.field_39415, blockPos, class_5712.class_7397.method_43287(world.method_8320(blockPos)));
     }
 

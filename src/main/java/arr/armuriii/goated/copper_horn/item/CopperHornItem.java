@@ -47,7 +47,7 @@ public class CopperHornItem extends class_1792 {
     public CopperHornItem(class_1792.class_1793 settings) {
         super(settings);
 
-        class_2357 DISPENSER_BEHAVIOR = new class_2347() {
+        class_2357 dispenserBehavior = new class_2347() {
             @Override
             public class_1799 method_10135(class_2342 pointer, class_1799 stack) {
                 // playGoatHornSound returns true on every path, so the stack stays in the
@@ -55,7 +55,7 @@ public class CopperHornItem extends class_1792 {
                 return playGoatHornSound(pointer, stack) ? stack : super.method_10135(pointer, stack);
             }
         };
-        class_2315.method_10009(this, DISPENSER_BEHAVIOR);
+        class_2315.method_10009(this, dispenserBehavior);
     }
 
     public boolean playGoatHornSound(class_2342 pointer, class_1799 stack) {
@@ -112,12 +112,12 @@ public class CopperHornItem extends class_1792 {
         super.method_7851(stack, context, tooltip, type);
         // The tooltip falls back to the same default instrument as use and dispensing.
         class_6880<CopperHornInstrument> instrument = getInstrument(stack).orElse(GoatedRegistries.INSTRUMENT.method_40290(CopperHornInstruments.GREAT_SKY_FALLING_COPPER_HORN));
-        Optional<class_5321<CopperHornInstrument>> optional = instrument.method_40230();
+        Optional<class_5321<CopperHornInstrument>> key = instrument.method_40230();
         // An entry without a registry key adds no tooltip lines at all, not even the symphonic
         // one.
-        if (optional.isPresent()) {
-            class_5250 mutableText = class_2561.method_43471(class_156.method_646("instrument", optional.get().method_29177()));
-            tooltip.add(mutableText.method_27692(class_124.field_1080));
+        if (key.isPresent()) {
+            class_5250 instrumentName = class_2561.method_43471(class_156.method_646("instrument", key.get().method_29177()));
+            tooltip.add(instrumentName.method_27692(class_124.field_1080));
             if (CopperHornItem.isSymphonic(stack)) {
                 class_5250 symphonic = class_2561.method_43471("item.gwas.copper_horn.symphonic").method_27692(class_124.field_1065);
                 tooltip.add(symphonic);
@@ -243,7 +243,7 @@ public class CopperHornItem extends class_1792 {
         return Boolean.TRUE.equals(stack.method_57824(GWAS.SYMPHONIC));
     }
 
-    public static void setSymphonic(class_1799 stack, boolean bool) {
-        stack.method_57379(GWAS.SYMPHONIC, bool);
+    public static void setSymphonic(class_1799 stack, boolean symphonic) {
+        stack.method_57379(GWAS.SYMPHONIC, symphonic);
     }
 }

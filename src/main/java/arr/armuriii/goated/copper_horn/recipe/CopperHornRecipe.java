@@ -112,12 +112,12 @@ public class CopperHornRecipe extends class_1869 {
          * result, notification flag.
          */
         private static CopperHornRecipe read(class_9129 buf) {
-            String string = buf.method_19772();
+            String group = buf.method_19772();
             class_7710 craftingRecipeCategory = buf.method_10818(class_7710.class);
             class_8957 rawShapedRecipe = class_8957.field_48359.decode(buf);
-            class_1799 itemStack = class_1799.field_48349.decode(buf);
+            class_1799 result = class_1799.field_48349.decode(buf);
             boolean showNotification = buf.readBoolean();
-            return new CopperHornRecipe(string, craftingRecipeCategory, rawShapedRecipe, itemStack, showNotification);
+            return new CopperHornRecipe(group, craftingRecipeCategory, rawShapedRecipe, result, showNotification);
         }
 
         private static void write(class_9129 buf, CopperHornRecipe recipe) {
