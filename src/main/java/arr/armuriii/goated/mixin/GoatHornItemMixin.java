@@ -62,7 +62,7 @@ public abstract class GoatHornItemMixin {
         // False only when the stack has no instrument and the registry is empty.
         if (GWAS$getInstrument(stack).isPresent()) {
             class_7444 instrument = GWAS$getInstrument(stack).get().comp_349();
-            GWAS$playSound(pointer.comp_1967(), blockPos, instrument, pitch);
+            GWAS$playSound(world, blockPos, instrument, pitch);
             return true;
         }
         return false;

@@ -60,9 +60,8 @@ public class CopperHornItem extends class_1792 {
 
     public boolean playGoatHornSound(class_2342 pointer, class_1799 stack) {
         class_2350 direction = pointer.comp_1969().method_11654(class_2315.field_10918);
-        // The sound plays at the block the dispenser faces, one step in the same direction read on
-        // the line above.
-        class_2338 blockPos = pointer.comp_1968().method_10093(pointer.comp_1969().method_11654(class_2315.field_10918));
+        // The sound plays at the block the dispenser faces.
+        class_2338 blockPos = pointer.comp_1968().method_10093(direction);
         class_2680 blockState = pointer.comp_1967().method_8320(blockPos);
         float pitch = 1.0F;
         // A note block in front sets the pitch from its property. Any other block keeps pitch 1.0.
