@@ -50,15 +50,15 @@ public class CopperHornItem extends class_1792 {
         class_2357 dispenserBehavior = new class_2347() {
             @Override
             public class_1799 method_10135(class_2342 pointer, class_1799 stack) {
-                // playGoatHornSound returns true on every path, so the stack stays in the
+                // playCopperHornSound returns true on every path, so the stack stays in the
                 // dispenser and the inherited dispense behavior is never reached.
-                return playGoatHornSound(pointer, stack) ? stack : super.method_10135(pointer, stack);
+                return playCopperHornSound(pointer, stack) ? stack : super.method_10135(pointer, stack);
             }
         };
         class_2315.method_10009(this, dispenserBehavior);
     }
 
-    public boolean playGoatHornSound(class_2342 pointer, class_1799 stack) {
+    public boolean playCopperHornSound(class_2342 pointer, class_1799 stack) {
         class_2350 direction = pointer.comp_1969().method_11654(class_2315.field_10918);
         // The sound plays at the block the dispenser faces.
         class_2338 blockPos = pointer.comp_1968().method_10093(direction);
